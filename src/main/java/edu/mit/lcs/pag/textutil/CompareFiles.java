@@ -63,7 +63,7 @@ public class CompareFiles {
 
 	/* Clears out the temporary directory if it exists, otherwise creates it. */
 	protected static String createTmpDir() {
-		String tmp = "/tmp";
+		String tmp = "/tmp/textutil";
 		File file = new File(tmp);
 		if (file.exists()) {
 		    if (!file.isDirectory()) throw new RuntimeException();
