@@ -1,5 +1,6 @@
 package edu.mit.lcs.pag.textutil;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -19,12 +20,12 @@ public class TextualReport {
 		FileInputStream stream = new FileInputStream(file);
 		byte[] bytes = new byte[4092];
 		int n_bytes_read;
-		StringBuffer totalBuffer = new StringBuffer();
-		// Reads up to 4092 bytes per chunk and decodes each chunk with the default charset.
+		ByteArrayOutputStream totalBuffer = new ByteArrayOutputStream();
+		// Gathers the bytes 4092 at a time, then decodes them all at once with the default charset.
 		while ((n_bytes_read = stream.read(bytes)) != -1) {
-			String s = new String(bytes, 0, n_bytes_read);
-			totalBuffer.append(s);
+			totalBuffer.write(bytes, 0, n_bytes_read);
 		}
+		stream.close();
 		return totalBuffer.toString().toCharArray();
 	}
 
