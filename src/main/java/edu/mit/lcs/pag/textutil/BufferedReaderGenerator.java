@@ -8,12 +8,17 @@ public abstract class BufferedReaderGenerator {
 	public abstract BufferedReader generate();
 
 	/**
-	 * Feeds each line of a freshly generated reader to the visitor and returns its result. Any
-	 * IOException is rethrown unchecked.
+	 * Feeds each line of a freshly generated reader to the visitor, closes the reader and returns
+	 * the visitor's result. Any IOException is rethrown unchecked.
 	 */
 	public Object iterateLines(Visitor lineVisitor) {
 	    try {
-		runThroughLines(lineVisitor, generate());
+		BufferedReader reader = generate();
+		try {
+		    runThroughLines(lineVisitor, reader);
+		} finally {
+		    reader.close();
+		}
 	    } catch (IOException e) {
 		throw new RuntimeException(e);
 	    }

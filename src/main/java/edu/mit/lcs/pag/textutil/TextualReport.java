@@ -22,10 +22,13 @@ public class TextualReport {
 		int n_bytes_read;
 		ByteArrayOutputStream totalBuffer = new ByteArrayOutputStream();
 		// Gathers the bytes 4092 at a time, then decodes them all at once with the default charset.
-		while ((n_bytes_read = stream.read(bytes)) != -1) {
-			totalBuffer.write(bytes, 0, n_bytes_read);
+		try {
+			while ((n_bytes_read = stream.read(bytes)) != -1) {
+				totalBuffer.write(bytes, 0, n_bytes_read);
+			}
+		} finally {
+			stream.close();
 		}
-		stream.close();
 		return totalBuffer.toString().toCharArray();
 	}
 
