@@ -5,10 +5,10 @@ import java.io.CharArrayReader;
 
 public final class CharArrayReaderGenerator extends BufferedReaderGenerator {
 
-	private final char[] intervals;
+	private final char[] chars;
 
-	public CharArrayReaderGenerator(char[] intervals) {
-	    this.intervals = intervals;
+	public CharArrayReaderGenerator(char[] chars) {
+	    this.chars = chars;
 	}
 
 	/**
@@ -16,7 +16,7 @@ public final class CharArrayReaderGenerator extends BufferedReaderGenerator {
 	 * once.
 	 */
 	public BufferedReader generate() {
-	    return new BufferedReader(new CharArrayReader(intervals));
+	    return new BufferedReader(new CharArrayReader(chars));
 	}
 
 }
