@@ -3,7 +3,6 @@ package edu.mit.lcs.pag.textutil;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -55,10 +54,8 @@ public class TextualReport {
 		ensureDirectoryExists(parent);
 		try {
 			OutputStream ostream = new FileOutputStream(filename);
-			ostream.write(new String(byteArray()).getBytes());
+			ostream.write(byteArray());
 			ostream.close();
-		} catch (FileNotFoundException e) {
-			throw new RuntimeException(e);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
