@@ -77,8 +77,8 @@ public class CompareFiles {
 	/**
 	 * Throws AssertionFailedError so that JUnit reports a failure, not an error.
 	 */
-	private static void fail(String message, String string) {
-		throw new AssertionFailedError(message + ": " + string);
+	private static void fail(String message, String complaint) {
+		throw new AssertionFailedError(message + ": " + complaint);
 	}
 
 }

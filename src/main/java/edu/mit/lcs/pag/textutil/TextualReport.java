@@ -80,8 +80,8 @@ public class TextualReport {
 	    return _buffer.toString();
 	}
 
-	public void addToSet(TextualReportSet set, String string) {
-		set.put(string, this);
+	public void addToSet(TextualReportSet set, String filename) {
+		set.put(filename, this);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class TextualReportSet extends HashMap {
 	}
 
 	private void giveTour(TextualReportSetElementVisitor v) throws FileNotFoundException, IOException {
-		giveTour(v, (entrySet().iterator()));
+		giveTour(v, entrySet().iterator());
 	}
 
 	/**
