@@ -54,8 +54,11 @@ public class TextualReport {
 		ensureDirectoryExists(parent);
 		try {
 			OutputStream ostream = new FileOutputStream(filename);
-			ostream.write(byteArray());
-			ostream.close();
+			try {
+				ostream.write(byteArray());
+			} finally {
+				ostream.close();
+			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
